@@ -139,7 +139,7 @@ public class Example extends AppCompatActivity {
         }
 
 
-        // For indices 0 to 32 the layout is ex_(i+1); for example, title "7. Addition of two 8-bit
+        // For indices 0 to 33 the layout is ex_(i+1); for example, title "7. Addition of two 8-bit
         // numbers" gives i = 6 and layout ex_7.
         switch (i){
 
@@ -243,7 +243,7 @@ public class Example extends AppCompatActivity {
                 setContentView(R.layout.ex_33);
                 break;
             case 33:
-                setContentView(R.layout.ex_32);
+                setContentView(R.layout.ex_34);
                 break;
         }
 
