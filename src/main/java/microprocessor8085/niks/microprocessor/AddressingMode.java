@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * The 8085's addressing modes, with an example of each.
  */
-public class AddressingMode extends TopicScreen {
+public class AddressingMode extends Screen {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

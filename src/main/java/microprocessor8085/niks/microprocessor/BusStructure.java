@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * The 8085's address, data and control buses.
  */
-public class BusStructure extends TopicScreen {
+public class BusStructure extends Screen {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * A topic chosen by the "choice" extra; Dashboard's Interrupts card sends "interrupts".
  */
-public class Navigation extends TopicScreen {
+public class Navigation extends Screen {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

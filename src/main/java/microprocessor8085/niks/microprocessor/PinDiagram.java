@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * The 8085's 40 pins and what each group does.
  */
-public class PinDiagram extends TopicScreen {
+public class PinDiagram extends Screen {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

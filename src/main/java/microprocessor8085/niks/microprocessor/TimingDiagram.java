@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Machine cycles and their T-states.
  */
-public class TimingDiagram extends TopicScreen {
+public class TimingDiagram extends Screen {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -8,18 +8,21 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * A topic screen: a toolbar with the title and the up arrow, over an optional diagram and a text.
+ * A screen whose toolbar shows its title and an up arrow that finishes it.
  */
-public abstract class TopicScreen extends AppCompatActivity {
+public abstract class Screen extends AppCompatActivity {
 
-    /** Shows the topic; a diagram of 0 means the topic has none. */
-    protected void show(int title, int diagram, int text) {
-        setContentView(R.layout.activity_topic);
+    protected void setScreen(int layout, int title) {
+        setContentView(layout);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle(title);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    }
 
+    /** Shows a topic: an optional diagram (0 for none) over a text. */
+    protected void show(int title, int diagram, int text) {
+        setScreen(R.layout.activity_topic, title);
         ImageView image = (ImageView) findViewById(R.id.diagram);
         if (diagram == 0) {
             image.setVisibility(View.GONE);
