@@ -24,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -38,11 +37,7 @@ public class DashboardTest {
     @Test
     public void startsWithEightCards() {
         Dashboard dashboard = Screens.dashboard();
-        RecyclerView grid = dashboard.findViewById(R.id.recyclerView);
-        List<String> labels = new ArrayList<>();
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            labels.add(((TextView) grid.getChildAt(i).findViewById(R.id.textView)).getText().toString());
-        }
+        List<String> labels = Screens.texts(dashboard.findViewById(R.id.recyclerView));
         String title = ((Toolbar) dashboard.findViewById(R.id.toolbar)).getTitle().toString();
         System.out.println("Dashboard: " + title + " " + labels);
         assertEquals("8085 Microprocessor", title);
