@@ -48,8 +48,9 @@ public class DashboardTest {
     public void eachCardStartsItsScreen() {
         Class<?>[] screens = {Architecture.class, AddressingMode.class, MainActivity.class, Instruction.class,
                 PinDiagram.class, Navigation.class, BusStructure.class, MoreProgram.class};
+        Dashboard dashboard = Screens.dashboard();
         for (int i = 0; i < LABELS.size(); i++) {
-            Intent intent = Screens.tapCard(Screens.dashboard(), LABELS.get(i));
+            Intent intent = Screens.tapCard(dashboard, LABELS.get(i));
             assertEquals(LABELS.get(i), screens[i].getName(), intent.getComponent().getClassName());
             assertEquals(LABELS.get(i).equals("Interrupts") ? "interrupts" : null, intent.getStringExtra("choice"));
         }
