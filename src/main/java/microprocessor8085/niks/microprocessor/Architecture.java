@@ -41,21 +41,21 @@ public class Architecture extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_architecture);
 
-        Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar mToolbar = findViewById(R.id.toolbar);
         mToolbar.setTitle("Architecture");
         setSupportActionBar(mToolbar);
         // getSupportActionBar() is not null here because setSupportActionBar ran just above. That
         // call also enables the up arrow handled in onOptionsItemSelected.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        photoImage = (ImageView) findViewById(R.id.imageView); //Instantiating the imageView
+        photoImage = findViewById(R.id.imageView); //Instantiating the imageView
         photoAttacher = new PhotoViewAttacher(photoImage); //Attaching photoAttacher to the imageView
         // Makes the attacher re-read the image's current drawable and size. If the image is
         // changed later, call update() again or zoom works on the old bounds.
         photoAttacher.update();
 
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // Requests from the listed devices get test ads instead of live ones. Other devices get
         // normal ads.
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("8F2ED91F66966DD34DEFAB864996C253").addTestDevice("DDE69D550CB9BAD2EC476B836B071F1C").addTestDevice("8BD251F189F9C076D0BD00CF26395CEE").build();
@@ -76,9 +76,9 @@ public class Architecture extends AppCompatActivity {
 
 
         //Initializing The ToggleCard Expand AND Collapse View
-        toggleCard1 = (CardView) findViewById(R.id.cardView1);
-        toggleIcon1 = (ImageView) findViewById(R.id.imgUpDown1);
-        toggleExpandArea1 = (LinearLayout) findViewById(R.id.expandArea1);
+        toggleCard1 = findViewById(R.id.cardView1);
+        toggleIcon1 = findViewById(R.id.imgUpDown1);
+        toggleExpandArea1 = findViewById(R.id.expandArea1);
         //adding Cliclistener on the card
         toggleCard1.setOnClickListener(new View.OnClickListener() {
             // Toggles card 1 between collapsed (GONE, down icon) and expanded (VISIBLE, up icon).
@@ -100,9 +100,9 @@ public class Architecture extends AppCompatActivity {
         });
 
         //Initializing The ToggleCard Expand AND Collapse View
-        toggleCard2 = (CardView) findViewById(R.id.cardView2);
-        toggleIcon2 = (ImageView) findViewById(R.id.imgUpDown2);
-        toggleExpandArea2 = (LinearLayout) findViewById(R.id.expandArea2);
+        toggleCard2 = findViewById(R.id.cardView2);
+        toggleIcon2 = findViewById(R.id.imgUpDown2);
+        toggleExpandArea2 = findViewById(R.id.expandArea2);
         //adding Cliclistener on the card
         toggleCard2.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -119,9 +119,9 @@ public class Architecture extends AppCompatActivity {
         });
 
         //Initializing The ToggleCard Expand AND Collapse View
-        toggleCard3 = (CardView) findViewById(R.id.cardView3);
-        toggleIcon3 = (ImageView) findViewById(R.id.imgUpDown3);
-        toggleExpandArea3 = (LinearLayout) findViewById(R.id.expandArea3);
+        toggleCard3 = findViewById(R.id.cardView3);
+        toggleIcon3 = findViewById(R.id.imgUpDown3);
+        toggleExpandArea3 = findViewById(R.id.expandArea3);
         //adding Cliclistener on the card
         toggleCard3.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -138,9 +138,9 @@ public class Architecture extends AppCompatActivity {
         });
 
         //Initializing The ToggleCard Expand AND Collapse View
-        toggleCard4 = (CardView) findViewById(R.id.cardView4);
-        toggleIcon4 = (ImageView) findViewById(R.id.imgUpDown4);
-        toggleExpandArea4 = (LinearLayout) findViewById(R.id.expandArea4);
+        toggleCard4 = findViewById(R.id.cardView4);
+        toggleIcon4 = findViewById(R.id.imgUpDown4);
+        toggleExpandArea4 = findViewById(R.id.expandArea4);
         //adding Cliclistener on the card
         toggleCard4.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -158,9 +158,9 @@ public class Architecture extends AppCompatActivity {
 
 
         //Initializing The ToggleCard Expand AND Collapse View
-        toggleCard5 = (CardView) findViewById(R.id.cardView5);
-        toggleIcon5 = (ImageView) findViewById(R.id.imgUpDown5);
-        toggleExpandArea5 = (LinearLayout) findViewById(R.id.expandArea5);
+        toggleCard5 = findViewById(R.id.cardView5);
+        toggleIcon5 = findViewById(R.id.imgUpDown5);
+        toggleExpandArea5 = findViewById(R.id.expandArea5);
         //adding Cliclistener on the card
         toggleCard5.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -177,9 +177,9 @@ public class Architecture extends AppCompatActivity {
         });
 
         //Initializing The ToggleCard Expand AND Collapse View
-        toggleCard6 = (CardView) findViewById(R.id.cardView6);
-        toggleIcon6 = (ImageView) findViewById(R.id.imgUpDown6);
-        toggleExpandArea6 = (LinearLayout) findViewById(R.id.expandArea6);
+        toggleCard6 = findViewById(R.id.cardView6);
+        toggleIcon6 = findViewById(R.id.imgUpDown6);
+        toggleExpandArea6 = findViewById(R.id.expandArea6);
         //adding Cliclistener on the card
         toggleCard6.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -196,9 +196,9 @@ public class Architecture extends AppCompatActivity {
         });
 
         //Initializing The ToggleCard Expand AND Collapse View
-        toggleCard7 = (CardView) findViewById(R.id.cardView7);
-        toggleIcon7 = (ImageView) findViewById(R.id.imgUpDown7);
-        toggleExpandArea7 = (LinearLayout) findViewById(R.id.expandArea7);
+        toggleCard7 = findViewById(R.id.cardView7);
+        toggleIcon7 = findViewById(R.id.imgUpDown7);
+        toggleExpandArea7 = findViewById(R.id.expandArea7);
         //adding Cliclistener on the card
         toggleCard7.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -215,9 +215,9 @@ public class Architecture extends AppCompatActivity {
         });
 
         //Initializing The ToggleCard Expand AND Collapse View
-        toggleCard8 = (CardView) findViewById(R.id.cardView8);
-        toggleIcon8 = (ImageView) findViewById(R.id.imgUpDown8);
-        toggleExpandArea8 = (LinearLayout) findViewById(R.id.expandArea8);
+        toggleCard8 = findViewById(R.id.cardView8);
+        toggleIcon8 = findViewById(R.id.imgUpDown8);
+        toggleExpandArea8 = findViewById(R.id.expandArea8);
         //adding Cliclistener on the card
         toggleCard8.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -234,9 +234,9 @@ public class Architecture extends AppCompatActivity {
         });
 
         //Initializing The ToggleCard Expand AND Collapse View
-        toggleCard9 = (CardView) findViewById(R.id.cardView9);
-        toggleIcon9 = (ImageView) findViewById(R.id.imgUpDown9);
-        toggleExpandArea9 = (LinearLayout) findViewById(R.id.expandArea9);
+        toggleCard9 = findViewById(R.id.cardView9);
+        toggleIcon9 = findViewById(R.id.imgUpDown9);
+        toggleExpandArea9 = findViewById(R.id.expandArea9);
         //adding Cliclistener on the card
         toggleCard9.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -253,9 +253,9 @@ public class Architecture extends AppCompatActivity {
         });
 
         //Initializing The ToggleCard Expand AND Collapse View
-        toggleCard10 = (CardView) findViewById(R.id.cardView10);
-        toggleIcon10 = (ImageView) findViewById(R.id.imgUpDown10);
-        toggleExpandArea10 = (LinearLayout) findViewById(R.id.expandArea10);
+        toggleCard10 = findViewById(R.id.cardView10);
+        toggleIcon10 = findViewById(R.id.imgUpDown10);
+        toggleExpandArea10 = findViewById(R.id.expandArea10);
         //adding Cliclistener on the card
         toggleCard10.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -272,9 +272,9 @@ public class Architecture extends AppCompatActivity {
         });
 
         //Initializing The ToggleCard Expand AND Collapse View
-        toggleCard11 = (CardView) findViewById(R.id.cardView11);
-        toggleIcon11 = (ImageView) findViewById(R.id.imgUpDown11);
-        toggleExpandArea11 = (LinearLayout) findViewById(R.id.expandArea11);
+        toggleCard11 = findViewById(R.id.cardView11);
+        toggleIcon11 = findViewById(R.id.imgUpDown11);
+        toggleExpandArea11 = findViewById(R.id.expandArea11);
         //adding Cliclistener on the card
         toggleCard11.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -291,9 +291,9 @@ public class Architecture extends AppCompatActivity {
         });
 
         //Initializing The ToggleCard Expand AND Collapse View
-        toggleCard12 = (CardView) findViewById(R.id.cardView12);
-        toggleIcon12 = (ImageView) findViewById(R.id.imgUpDown12);
-        toggleExpandArea12 = (LinearLayout) findViewById(R.id.expandArea12);
+        toggleCard12 = findViewById(R.id.cardView12);
+        toggleIcon12 = findViewById(R.id.imgUpDown12);
+        toggleExpandArea12 = findViewById(R.id.expandArea12);
         //adding Cliclistener on the card
         toggleCard12.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -310,9 +310,9 @@ public class Architecture extends AppCompatActivity {
         });
 
         //Initializing The ToggleCard Expand AND Collapse View
-        toggleCard13 = (CardView) findViewById(R.id.cardView13);
-        toggleIcon13 = (ImageView) findViewById(R.id.imgUpDown13);
-        toggleExpandArea13 = (LinearLayout) findViewById(R.id.expandArea13);
+        toggleCard13 = findViewById(R.id.cardView13);
+        toggleIcon13 = findViewById(R.id.imgUpDown13);
+        toggleExpandArea13 = findViewById(R.id.expandArea13);
         //adding Cliclistener on the card
         toggleCard13.setOnClickListener(new View.OnClickListener() {
             @Override

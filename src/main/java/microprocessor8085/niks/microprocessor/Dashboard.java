@@ -46,16 +46,16 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dashboard);
 
-        toolbar = (Toolbar)findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("8085 Microprocessor");
         setSupportActionBar(toolbar);
 
-        mDrawer = (NavigationView) findViewById(R.id.main_drawer);
+        mDrawer = findViewById(R.id.main_drawer);
         view = mDrawer.getHeaderView(0);
         mDrawer.setNavigationItemSelectedListener(this);
 
         // Navigation Drawer layout
-        mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        mDrawerLayout = findViewById(R.id.drawer_layout);
         drawerEnabled = false;
         // drawer toggle
         mDrawerToggle = new ActionBarDrawerToggle(this, mDrawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close) {
@@ -86,7 +86,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
         mDrawerLayout.setDrawerListener(mDrawerToggle);
         mDrawerToggle.syncState();
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // Ad requests from these registered devices are served test ads; other devices get normal
         // ads.
         AdRequest adRequest = new AdRequest.Builder()
@@ -110,7 +110,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
             }
         });
 
-        recyclerView = (RecyclerView)findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
 
         // List order is the card order on screen. Each label here must equal, character for
         // character, a case in onItemClick, or tapping the card does nothing.

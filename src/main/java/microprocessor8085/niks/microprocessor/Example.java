@@ -249,13 +249,13 @@ public class Example extends AppCompatActivity {
 
         // The toolbar is looked up only after setContentView, so every ex_ layout must contain a
         // view with id toolbar.
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // After setSupportActionBar the action bar exists, so this shows the Up arrow handled in
         // onOptionsItemSelected.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // These registered devices receive test ads; every other device gets normal ads.
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("8F2ED91F66966DD34DEFAB864996C253")

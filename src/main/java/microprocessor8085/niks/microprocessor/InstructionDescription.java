@@ -100,7 +100,7 @@ public class InstructionDescription extends AppCompatActivity {
         // getStringExtra returns null when the launching Intent has no "click" extra. The switch
         // further down then throws NullPointerException, so callers must always supply it.
         mnemonic = intent.getStringExtra("click");
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(mnemonic);
         // getSupportActionBar returns the toolbar only after this call; calling it earlier yields
         // null and the next line would throw.
@@ -135,9 +135,9 @@ public class InstructionDescription extends AppCompatActivity {
 
         // These are filled only inside a matching case. For any other mnemonic they keep whatever
         // text the layout gives them.
-        detailView = (TextView) findViewById(R.id.detail);
-        byteCountView = (TextView) findViewById(R.id.noOfByte);
-        exampleView = (TextView) findViewById(R.id.example);
+        detailView = findViewById(R.id.detail);
+        byteCountView = findViewById(R.id.noOfByte);
+        exampleView = findViewById(R.id.example);
 
         // String switch cases match with equals, so keys are case-sensitive and must equal the
         // extra exactly. There is no default: an unknown mnemonic leaves the texts at their layout

@@ -36,8 +36,8 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
         public ViewHolder(View v) {
             super(v);
             v.setOnClickListener(this);
-            textView = (TextView) v.findViewById(R.id.textView);
-            imageView = (ImageView) v.findViewById(R.id.imageView);
+            textView = v.findViewById(R.id.textView);
+            imageView = v.findViewById(R.id.imageView);
             background = v.findViewById(R.id.cardBackground);
         }
 

@@ -14,7 +14,7 @@ public abstract class Screen extends AppCompatActivity {
 
     protected void setScreen(int layout, int title) {
         setContentView(layout);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(title);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -23,7 +23,7 @@ public abstract class Screen extends AppCompatActivity {
     /** Shows a topic: an optional diagram (0 for none) over a text. */
     protected void show(int title, int diagram, int text) {
         setScreen(R.layout.activity_topic, title);
-        ImageView image = (ImageView) findViewById(R.id.diagram);
+        ImageView image = findViewById(R.id.diagram);
         if (diagram == 0) {
             image.setVisibility(View.GONE);
         } else {
