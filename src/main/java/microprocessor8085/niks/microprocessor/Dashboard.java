@@ -217,7 +217,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
 
             case R.id.aboutApp:
                 mDrawerLayout.closeDrawer(Gravity.LEFT);
-                android.support.v7.app.AlertDialog.Builder alertDialog = new android.support.v7.app.AlertDialog.Builder(this,R.style.AppCompatAlertDialogStyle);
+                AlertDialog.Builder alertDialog = new AlertDialog.Builder(this,R.style.AppCompatAlertDialogStyle);
                 alertDialog.setTitle(R.string.app_name);
                 alertDialog.setIcon(R.mipmap.ic_launcher);
                 alertDialog.setMessage(R.string.dev);
