@@ -44,45 +44,45 @@ public class InstructionDescription extends AppCompatActivity {
         // The layout must contain a TableLayout with this id. setContentView has to have run
         // already, or findViewById returns null and the first addView throws.
         TableLayout table = findViewById(R.id.tableOpCode);
-        TableRow tableRow = new TableRow(this);
-        TextView textView = new TextView(this);
+        TableRow headerRow = new TableRow(this);
+        TextView mnemonicHeader = new TextView(this);
         // Only the header's first cell gets 200 px of right padding. A TableLayout column is as
         // wide as its widest cell, so this padding widens the whole mnemonic column and pushes the
         // opcode column to the right. The data cells use 8 px on every side.
-        textView.setPadding(8, 8, 200, 8);
-        textView.setText(R.string.mnemonics);
-        textView.setTextColor(Color.BLACK);
-        textView.setGravity(Gravity.START);
-        tableRow.addView(textView);
-        TextView textView1 = new TextView(this);
-        textView1.setPadding(8, 8, 8, 8);
-        textView1.setText(R.string.opcode);
-        textView1.setTextColor(Color.BLACK);
+        mnemonicHeader.setPadding(8, 8, 200, 8);
+        mnemonicHeader.setText(R.string.mnemonics);
+        mnemonicHeader.setTextColor(Color.BLACK);
+        mnemonicHeader.setGravity(Gravity.START);
+        headerRow.addView(mnemonicHeader);
+        TextView opCodeHeader = new TextView(this);
+        opCodeHeader.setPadding(8, 8, 8, 8);
+        opCodeHeader.setText(R.string.opcode);
+        opCodeHeader.setTextColor(Color.BLACK);
         // The header's opcode label is END-aligned, while the data cells below it use START.
         // Changing one without the other shifts the header against its column.
-        textView1.setGravity(Gravity.END);
-        tableRow.addView(textView1);
-        table.addView(tableRow);
+        opCodeHeader.setGravity(Gravity.END);
+        headerRow.addView(opCodeHeader);
+        table.addView(headerRow);
 
         // The bound comes from mnemonics alone, so opCodes must have at least as many entries. A
         // shorter opCodes throws ArrayIndexOutOfBoundsException, and extra opCodes entries are
         // never shown. An empty mnemonics array leaves only the header row.
         for (int i = 0; i < mnemonics.length; i++) {
-            TableRow tableRow1 = new TableRow(this);
-            TextView textView2 = new TextView(this);
-            textView2.setPadding(8, 8, 8, 8);
-            textView2.setText(mnemonics[i]);
-            textView2.setTextColor(Color.BLACK);
-            textView2.setGravity(Gravity.START);
-            tableRow1.addView(textView2);
-            TextView textView3 = new TextView(this);
-            textView3.setPadding(8, 8, 8, 8);
-            textView3.setText(opCodes[i]);
-            textView3.setTextColor(Color.BLACK);
-            textView3.setGravity(Gravity.START);
-            tableRow1.addView(textView3);
+            TableRow row = new TableRow(this);
+            TextView mnemonicCell = new TextView(this);
+            mnemonicCell.setPadding(8, 8, 8, 8);
+            mnemonicCell.setText(mnemonics[i]);
+            mnemonicCell.setTextColor(Color.BLACK);
+            mnemonicCell.setGravity(Gravity.START);
+            row.addView(mnemonicCell);
+            TextView opCodeCell = new TextView(this);
+            opCodeCell.setPadding(8, 8, 8, 8);
+            opCodeCell.setText(opCodes[i]);
+            opCodeCell.setTextColor(Color.BLACK);
+            opCodeCell.setGravity(Gravity.START);
+            row.addView(opCodeCell);
 
-            table.addView(tableRow1);
+            table.addView(row);
         }
     }
 
