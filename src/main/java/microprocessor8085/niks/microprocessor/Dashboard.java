@@ -31,7 +31,7 @@ import java.util.ArrayList;
  */
 public class Dashboard extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener, RecyclerViewAdapter.ItemListener {
 
-    public View view;
+    public View headerView;
     private DrawerLayout mDrawerLayout;
     private NavigationView mDrawer;
     private ActionBarDrawerToggle mDrawerToggle;
@@ -51,7 +51,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
         setSupportActionBar(toolbar);
 
         mDrawer = findViewById(R.id.main_drawer);
-        view = mDrawer.getHeaderView(0);
+        headerView = mDrawer.getHeaderView(0);
         mDrawer.setNavigationItemSelectedListener(this);
 
         // Navigation Drawer layout
@@ -175,9 +175,9 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
     /**
      * Every handled entry closes the drawer first. An id that matches no case is ignored.
      */
-    private void navigate(int mSelectedId) {
+    private void navigate(int itemId) {
         Intent intent = null;
-        switch (mSelectedId) {
+        switch (itemId) {
 
             case R.id.pro:
                 mDrawerLayout.closeDrawer(Gravity.LEFT);
